@@ -1,0 +1,5 @@
+package com.zentavan.marathidictionary.utils;
+
+public class PrefKeys {
+    public static final String adsFlag = "adsFlag";
+}

@@ -1,0 +1,14 @@
+package com.facebook.ads;
+
+/** Stand-in for Facebook Audience Network (not served): its no-fill error. */
+public final class AdError {
+    public static final AdError NO_FILL = new AdError();
+
+    public int getErrorCode() {
+        return 1001;
+    }
+
+    public String getErrorMessage() {
+        return "No Fill";
+    }
+}

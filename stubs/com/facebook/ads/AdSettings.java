@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/** Stand-in for Facebook Audience Network (not served). */
+public final class AdSettings {
+    public static void addTestDevice(String deviceIdHash) {
+    }
+}

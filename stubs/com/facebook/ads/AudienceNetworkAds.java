@@ -1,0 +1,9 @@
+package com.facebook.ads;
+
+import android.content.Context;
+
+/** Stand-in for Facebook Audience Network (not served). */
+public final class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.vision;
+
+import android.graphics.Bitmap;
+
+/** Stand-in for Mobile Vision (not served). */
+public final class Frame {
+    public static final class Builder {
+        public Builder setBitmap(Bitmap bitmap) {
+            return this;
+        }
+
+        public Frame build() {
+            return new Frame();
+        }
+    }
+}
