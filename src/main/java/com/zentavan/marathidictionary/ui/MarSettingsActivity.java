@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceFragment;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,11 +58,11 @@ public class MarSettingsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_setting);
 
         setupToolbar();
-        this.rateAppView = (TextView) findViewById( R.id.rateappTxt);
-        this.shareAppView = (TextView) findViewById( R.id.shareappTxt);
+        this.rateAppView = findViewById( R.id.rateappTxt);
+        this.shareAppView = findViewById( R.id.shareappTxt);
 
-        translateView = (TextView)findViewById( R.id.go_online_translate);
-        ocrView = (TextView)findViewById( R.id.go_ocr_scanner);
+        translateView = findViewById( R.id.go_online_translate);
+        ocrView = findViewById( R.id.go_ocr_scanner);
 
 
         translateView.setOnClickListener(new View.OnClickListener() {
@@ -83,8 +82,7 @@ public class MarSettingsActivity extends AppCompatActivity {
 
 
 
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.nativeAdsSetting);
-        new AllInOneAdsUtils(this).showNativeAd(frameLayout);
+        new AllInOneAdsUtils(this).showNativeAd(findViewById(R.id.nativeAdsSetting));
 
         this.rateAppView.setOnClickListener(new View.OnClickListener() {
             @Override

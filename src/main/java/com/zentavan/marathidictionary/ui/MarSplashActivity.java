@@ -233,9 +233,9 @@ public class MarSplashActivity extends AppCompatActivity {
         Log.e("SPLASHN ::: ", "Admob native inter -- " + AdsConfig.getString(AdsConfig.admobNativeKey));
         Log.e("SPLASHN Admob nativeIN", AdsConfig.getString(AdsConfig.admobNativeKey));
         if (AllInOneAdsUtils.isTestMode) {
-            nativeAdBuilder = new AdLoader.Builder(MarSplashActivity.this, "ca-app-pub-3940256099942544/2247696110");
+            nativeAdBuilder = new AdLoader.Builder(this, "ca-app-pub-3940256099942544/2247696110");
         } else {
-            nativeAdBuilder = new AdLoader.Builder(MarSplashActivity.this, AdsConfig.getString(AdsConfig.admobNativeKey));
+            nativeAdBuilder = new AdLoader.Builder(this, AdsConfig.getString(AdsConfig.admobNativeKey));
         }
         AdLoader adLoader = nativeAdBuilder.forUnifiedNativeAd(
                 new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
@@ -246,8 +246,7 @@ public class MarSplashActivity extends AppCompatActivity {
                             FullScreenHolderActivity.admobNativeAd = unifiedNativeAd;
                             goToMainActivity();
                             if (FullScreenHolderActivity.admobNativeAd != null) {
-                                Intent intent = new Intent(MarSplashActivity.this, FullScreenHolderActivity.class);
-                                startActivity(intent);
+                                startActivity(new Intent(MarSplashActivity.this, FullScreenHolderActivity.class));
                             }
                         }
                     }
@@ -362,8 +361,7 @@ public class MarSplashActivity extends AppCompatActivity {
                         goToMainActivity();
 
                         if (FullScreenHolderActivity.fbNativeAd != null) {
-                            Intent intent = new Intent(MarSplashActivity.this, FullScreenHolderActivity.class);
-                            startActivity(intent);
+                            startActivity(new Intent(MarSplashActivity.this, FullScreenHolderActivity.class));
 
                             AdsLogger.log("SPLASHN", "FB SHOW :: ");
                         }
