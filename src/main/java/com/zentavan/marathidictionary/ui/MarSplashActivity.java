@@ -120,7 +120,7 @@ public class MarSplashActivity extends AppCompatActivity {
     private com.google.android.gms.ads.InterstitialAd createAdMobInterstitial() {
         com.google.android.gms.ads.InterstitialAd gadInterstitialAds = new com.google.android.gms.ads.InterstitialAd(this);
         if (AllInOneAdsUtils.isTestMode) {
-            gadInterstitialAds.setAdUnitId("ca-app-pub-3940256099942544/8691691433");
+            gadInterstitialAds.setAdUnitId(AdIds.admobInterstitialId);
         } else {
             gadInterstitialAds.setAdUnitId(AdsConfig.getString(AdsConfig.admobInterstitialKey));
         }
@@ -233,7 +233,7 @@ public class MarSplashActivity extends AppCompatActivity {
         Log.e("SPLASHN ::: ", "Admob native inter -- " + AdsConfig.getString(AdsConfig.admobNativeKey));
         Log.e("SPLASHN Admob nativeIN", AdsConfig.getString(AdsConfig.admobNativeKey));
         if (AllInOneAdsUtils.isTestMode) {
-            nativeAdBuilder = new AdLoader.Builder(this, "ca-app-pub-3940256099942544/2247696110");
+            nativeAdBuilder = new AdLoader.Builder(this, AdIds.admobNativeId);
         } else {
             nativeAdBuilder = new AdLoader.Builder(this, AdsConfig.getString(AdsConfig.admobNativeKey));
         }
@@ -281,7 +281,7 @@ public class MarSplashActivity extends AppCompatActivity {
             fbInterstitial = new InterstitialAd(this, AdsConfig.getString(AdsConfig.fbInterstitialKey));
         }
         AdSettings.addTestDevice("28e0d6f8-9ae8-4de5-b5a0-b14325aeb95b");
-        com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
+        fbInterstitial.buildLoadAdConfig().withAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
 
@@ -323,10 +323,7 @@ public class MarSplashActivity extends AppCompatActivity {
 
 
             }
-        };
-
-
-        fbInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener);
+        });
         fbInterstitial.loadAd();
 
         return fbInterstitial;
@@ -346,7 +343,7 @@ public class MarSplashActivity extends AppCompatActivity {
 
         AdSettings.addTestDevice("df637941-225e-4a94-bbb1-48b474542c25");
         AdSettings.addTestDevice("d77d08a8-383d-4c95-896a-8a6fb1b6e969");
-        com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
+        fbNativeAd.buildLoadAdConfig().withAdListener(new com.facebook.ads.NativeAdListener() {
 
 
             @Override
@@ -394,8 +391,7 @@ public class MarSplashActivity extends AppCompatActivity {
             public void onMediaDownloaded(Ad ad) {
                 AdsLogger.log("FbNativeAds", "Native ad finished downloading all assets.");
             }
-        };
-        fbNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener);
+        });
         // Loads only when fbNativeEnabled is set and no ad is already parked. Otherwise this step
         // ends without opening the main activity.
         if (AdsConfig.isEnabled(AdsConfig.fbNativeEnabled)) {
