@@ -1,5 +1,5 @@
 #!/bin/bash
-# Unpacks the AARs into target/classes, links their res and src/main/res into target/resources.ap_, writes and compiles R.
+# Unpacks the AARs' classes, links all res into target/resources.ap_, writes and compiles R.
 set -euo pipefail
 out=target
 mkdir -p "$out/classes" "$out/r"

@@ -1,6 +1,6 @@
 package com.facebook.ads;
 
-/** Stand-in for Facebook Audience Network (not served): its no-fill error. */
+/** Stand-in for Facebook Audience Network: its no-fill error. */
 public final class AdError {
     public static final AdError NO_FILL = new AdError();
 

@@ -1,6 +1,6 @@
 package com.facebook.ads;
 
-/** Stand-in for Facebook Audience Network (not served). */
+/** Stand-in for Facebook Audience Network. */
 public interface AdListener {
     void onError(Ad ad, AdError adError);
 

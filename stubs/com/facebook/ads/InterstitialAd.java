@@ -4,7 +4,7 @@ import android.content.Context;
 
 import standin.AdServer;
 
-/** Stand-in for Facebook Audience Network (not served). */
+/** Stand-in for Facebook Audience Network. */
 public final class InterstitialAd extends StandInAd<InterstitialAdListener> {
     public InterstitialAd(Context context, String placementId) {
         super(placementId);

@@ -2,7 +2,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-/** Stand-in for Facebook Audience Network (not served). */
+/** Stand-in for Facebook Audience Network. */
 public final class NativeAd extends StandInAd<NativeAdListener> {
     public NativeAd(Context context, String placementId) {
         super(placementId);

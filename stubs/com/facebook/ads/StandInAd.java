@@ -2,7 +2,7 @@ package com.facebook.ads;
 
 import standin.AdServer;
 
-/** Stand-in for Facebook Audience Network (not served): what its ads share. */
+/** Stand-in for Facebook Audience Network: what its ads share. */
 public abstract class StandInAd<L extends AdListener> implements Ad {
     private final String placementId;
     private L listener;

@@ -8,7 +8,7 @@ import f.f.c.c1.c_2;
 import f.f.c.f1.k;
 import standin.AdServer;
 
-/** Stand-in for IronSource (not served), under the obfuscated names the app calls. */
+/** Stand-in for IronSource, under the obfuscated names the app calls. */
 public final class b0 {
     private static k listener;
     private static boolean ready;

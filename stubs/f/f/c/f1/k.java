@@ -2,7 +2,7 @@ package f.f.c.f1;
 
 import f.f.c.c1.c_2;
 
-/** Stand-in for IronSource's interstitial listener (not served), under its obfuscated name. */
+/** Stand-in for IronSource's interstitial listener, under its obfuscated name. */
 public interface k {
     void a(c_2 error);
 

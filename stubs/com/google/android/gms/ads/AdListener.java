@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Google Mobile Ads (not served). */
+/** Stand-in for Google Mobile Ads. */
 public abstract class AdListener {
     public void onAdLoaded() {
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import standin.AdServer;
 
-/** Stand-in for Google Mobile Ads (not served). */
+/** Stand-in for Google Mobile Ads. */
 public final class AdLoader {
     private final Builder builder;
 

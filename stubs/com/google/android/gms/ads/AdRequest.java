@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Google Mobile Ads (not served). */
+/** Stand-in for Google Mobile Ads. */
 public final class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import standin.AdServer;
 
-/** Stand-in for Google Mobile Ads (not served). */
+/** Stand-in for Google Mobile Ads. */
 public final class AdView extends TextView {
     public AdView(Context context) {
         super(context);

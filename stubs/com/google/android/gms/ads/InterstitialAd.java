@@ -4,7 +4,7 @@ import android.content.Context;
 
 import standin.AdServer;
 
-/** Stand-in for Google Mobile Ads (not served). */
+/** Stand-in for Google Mobile Ads. */
 public final class InterstitialAd {
     private AdListener listener;
     private boolean loaded;

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.Collections;
 
-/** Stand-in for Google Mobile Ads (not served). */
+/** Stand-in for Google Mobile Ads. */
 public final class MobileAds {
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete(Collections::emptyMap);

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.formats;
 
-/** Stand-in for Google Mobile Ads (not served). */
+/** Stand-in for Google Mobile Ads. */
 public final class NativeAdOptions {
     public static final class Builder {
         public NativeAdOptions build() {

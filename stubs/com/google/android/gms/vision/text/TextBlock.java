@@ -1,6 +1,6 @@
 package com.google.android.gms.vision.text;
 
-/** Stand-in for Mobile Vision (not served). */
+/** Stand-in for Mobile Vision. */
 public final class TextBlock {
     private final String value;
 

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import com.google.android.gms.vision.Frame;
 
-/** Stand-in for Mobile Vision (not served): finds the blocks a test gives it, none otherwise. */
+/** Stand-in for Mobile Vision: finds the blocks a test gives it, none otherwise. */
 public final class TextRecognizer {
     private static String[] blocks = {};
 
