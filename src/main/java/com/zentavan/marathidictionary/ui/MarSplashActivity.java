@@ -26,6 +26,9 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.ironsource.adapters.supersonicads.SupersonicConfig;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.zentavan.marathidictionary.R;
 import com.zentavan.marathidictionary.customads.AdsConfig;
 import com.zentavan.marathidictionary.customads.AdsLogger;
@@ -35,9 +38,6 @@ import com.zentavan.marathidictionary.utils.AllInOneAdsUtils;
 import com.zentavan.marathidictionary.utils.NetworkUtils;
 import com.zentavan.marathidictionary.utils.PrefKeys;
 import com.zentavan.marathidictionary.utils.Prefs;
-
-import f.f.c.b0;
-import f.f.c.f1.k;
 
 import java.util.Map;
 
@@ -66,10 +66,10 @@ public class MarSplashActivity extends AppCompatActivity {
      */
     private void initIronSource(String appKey, String userID) {
         SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
-        b0.k(userID);
-        b0.d(this, appKey);
+        IronSource.k(userID);
+        IronSource.d(this, appKey);
 
-        b0.j(new k() {
+        IronSource.j(new InterstitialListener() {
             @Override
             public void b() {
                 AdsLogger.log("SPLASH", "IRONSOURCE Splash onInterstitialAdReady");
@@ -77,12 +77,12 @@ public class MarSplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a(f.f.c.c1.c_2 ironSourceError) {
+            public void a(IronSourceError ironSourceError) {
 
             }
 
             @Override
-            public void d(f.f.c.c1.c_2 error) {
+            public void d(IronSourceError error) {
                 AdsLogger.log("SPLASH", "IRONSRC onInterstitialAdShowFailed" + error.b());
                 AdsLogger.showMessage(MarSplashActivity.this, "Ads is Failed" + error.b());
             }
@@ -109,7 +109,7 @@ public class MarSplashActivity extends AppCompatActivity {
                 AdsLogger.log("SPLASH", "onInterstitialAdShowSucceeded");
             }
         });
-        b0.h();
+        IronSource.h();
     }
 
     /**
@@ -144,7 +144,7 @@ public class MarSplashActivity extends AppCompatActivity {
     }
 
     /**
-     * b0.c runs on a background thread, and its result comes back on the main thread in
+     * IronSource.c runs on a background thread, and its result comes back on the main thread in
      * onPostExecute. A null or empty result falls back to the fixed "userId", so initialisation
      * never gets an empty id. Exceptions are printed and swallowed so the splash flow goes on.
      */
@@ -152,7 +152,7 @@ public class MarSplashActivity extends AppCompatActivity {
         new AsyncTask<Void, Void, String>() {
             @Override
             protected String doInBackground(Void... voids) {
-                return b0.c(MarSplashActivity.this);
+                return IronSource.c(MarSplashActivity.this);
             }
 
             @Override
@@ -163,7 +163,7 @@ public class MarSplashActivity extends AppCompatActivity {
                 AdsLogger.log("SPLASH", "ads" + result);
                 try {
                     initIronSource("YOUR_IRONSOURCE_APP_KEY", result);
-                    b0.k(result);
+                    IronSource.k(result);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -367,13 +367,13 @@ public class MarSplashActivity extends AppCompatActivity {
             }
 
             // An error here ends the chain, so the main activity opens whatever happens next.
-            // b0.l() is called only when b0.f() returns true.
+            // IronSource.l() is called only when IronSource.f() returns true.
             @Override
             public void onError(Ad ad, AdError adError) {
                 goToMainActivity();
-                if (b0.f()) {
-                    b0.l();
-                    AdsLogger.log("splash", "loadOnlyFBNativeSplashAdsforFullscreen  IronSource.showInterstitial ? " + b0.f());
+                if (IronSource.f()) {
+                    IronSource.l();
+                    AdsLogger.log("splash", "loadOnlyFBNativeSplashAdsforFullscreen  IronSource.showInterstitial ? " + IronSource.f());
                 }
             }
 
@@ -498,14 +498,14 @@ public class MarSplashActivity extends AppCompatActivity {
 
     /**
      * This also runs when goToMainActivity starts MarMainActivity. Detaching every ad listener and
-     * the b0 listener here stops late callbacks from starting the main activity or showing an ad a
+     * the IronSource listener here stops late callbacks from starting the main activity or showing an ad a
      * second time. nativeAdBuilder and fbNativeAd are nulled, which makes the identity check in
      * the Facebook native listener fail.
      */
     @Override
     protected void onPause() {
-        b0.i(this);
-        b0.j(null);
+        IronSource.i(this);
+        IronSource.j(null);
         if (adMobInterstitial != null) {
             adMobInterstitial.setAdListener(null);
             finishAffinity();

@@ -12,10 +12,9 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.ironsource.mediationsdk.IronSource;
 import com.zentavan.marathidictionary.R;
 import com.zentavan.marathidictionary.customads.AdsConfig;
-
-import f.f.c.b0;
 
 /** Preloaded ads live in static fields, so Settings finds what the splash loaded. */
 public class AllInOneAdsUtils {
@@ -51,7 +50,7 @@ public class AllInOneAdsUtils {
     }
 
     public void loadIronSourceAds() {
-        b0.h();
+        IronSource.h();
     }
 
     public void loadNativeAds() {
@@ -71,8 +70,8 @@ public class AllInOneAdsUtils {
             adMobInterstitial.show();
         } else if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
             fbInterstitial.show();
-        } else if (b0.f()) {
-            b0.l();
+        } else if (IronSource.f()) {
+            IronSource.l();
         }
     }
 

@@ -1,16 +1,16 @@
-package f.f.c;
+package com.ironsource.mediationsdk;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import f.f.c.c1.c_2;
-import f.f.c.f1.k;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import standin.AdServer;
 
-/** Stand-in for IronSource, under the obfuscated names the app calls. */
-public final class b0 {
-    private static k listener;
+/** Stand-in for the IronSource SDK. */
+public final class IronSource {
+    private static InterstitialListener listener;
     private static boolean ready;
 
     public static void k(String userId) {
@@ -21,7 +21,7 @@ public final class b0 {
         Log.i("IronSource", "init " + appKey);
     }
 
-    public static void j(k interstitialListener) {
+    public static void j(InterstitialListener interstitialListener) {
         listener = interstitialListener;
     }
 
@@ -31,7 +31,7 @@ public final class b0 {
             if (listener != null && filled) {
                 listener.b();
             } else if (listener != null) {
-                listener.a(new c_2());
+                listener.a(new IronSourceError());
             }
         });
     }
@@ -46,7 +46,7 @@ public final class b0 {
 
     public static void l() {
         if (ready) {
-            AdServer.shown = b0.class;
+            AdServer.shown = IronSource.class;
         }
     }
 
