@@ -13,43 +13,43 @@ public final class IronSource {
     private static InterstitialListener listener;
     private static boolean ready;
 
-    public static void k(String userId) {
+    public static void setUserId(String userId) {
         Log.i("IronSource", "userId " + userId);
     }
 
-    public static void d(Activity activity, String appKey) {
+    public static void init(Context context, String appKey) {
         Log.i("IronSource", "init " + appKey);
     }
 
-    public static void j(InterstitialListener interstitialListener) {
+    public static void setInterstitialListener(InterstitialListener interstitialListener) {
         listener = interstitialListener;
     }
 
-    public static void h() {
+    public static void loadInterstitial() {
         AdServer.load(filled -> {
             ready = filled;
             if (listener != null && filled) {
-                listener.b();
+                listener.onInterstitialAdReady();
             } else if (listener != null) {
-                listener.a(new IronSourceError());
+                listener.onInterstitialAdLoadFailed(new IronSourceError());
             }
         });
     }
 
-    public static String c(Context context) {
+    public static String getAdvertiserId(Context context) {
         return null;
     }
 
-    public static boolean f() {
+    public static boolean isInterstitialReady() {
         return ready;
     }
 
-    public static void l() {
+    public static void showInterstitial() {
         if (ready) {
             AdServer.shown = IronSource.class;
         }
     }
 
-    public static void i(Activity activity) {
+    public static void onPause(Activity activity) {
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.mediationsdk.logger;
 
 /** Stand-in for IronSource's error: no fill. */
 public class IronSourceError {
-    public String b() {
+    public String getErrorMessage() {
         return "No ads to show";
     }
 }

@@ -4,17 +4,17 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 
 /** Stand-in for IronSource's interstitial listener. */
 public interface InterstitialListener {
-    void a(IronSourceError error);
+    void onInterstitialAdLoadFailed(IronSourceError error);
 
-    void b();
+    void onInterstitialAdReady();
 
-    void d(IronSourceError error);
+    void onInterstitialAdShowFailed(IronSourceError error);
 
-    void e();
+    void onInterstitialAdClosed();
 
-    void f();
+    void onInterstitialAdClicked();
 
-    void g();
+    void onInterstitialAdOpened();
 
-    void i();
+    void onInterstitialAdShowSucceeded();
 }

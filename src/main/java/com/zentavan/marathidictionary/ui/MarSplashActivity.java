@@ -61,55 +61,55 @@ public class MarSplashActivity extends AppCompatActivity {
     Prefs prefs;
 
     /**
-     * The listener registered here only logs. b() and d(...) also show a message through
-     * AdsLogger.showMessage, and a(...) does nothing.
+     * The listener registered here only logs. Its ready and show-failed callbacks also show a
+     * message through AdsLogger.showMessage, and its load-failed callback does nothing.
      */
     private void initIronSource(String appKey, String userID) {
         SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
-        IronSource.k(userID);
-        IronSource.d(this, appKey);
+        IronSource.setUserId(userID);
+        IronSource.init(this, appKey);
 
-        IronSource.j(new InterstitialListener() {
+        IronSource.setInterstitialListener(new InterstitialListener() {
             @Override
-            public void b() {
+            public void onInterstitialAdReady() {
                 AdsLogger.log("SPLASH", "IRONSOURCE Splash onInterstitialAdReady");
                 AdsLogger.showMessage(MarSplashActivity.this, "onInterstitialAdReady");
             }
 
             @Override
-            public void a(IronSourceError ironSourceError) {
+            public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
 
             }
 
             @Override
-            public void d(IronSourceError error) {
-                AdsLogger.log("SPLASH", "IRONSRC onInterstitialAdShowFailed" + error.b());
-                AdsLogger.showMessage(MarSplashActivity.this, "Ads is Failed" + error.b());
+            public void onInterstitialAdShowFailed(IronSourceError error) {
+                AdsLogger.log("SPLASH", "IRONSRC onInterstitialAdShowFailed" + error.getErrorMessage());
+                AdsLogger.showMessage(MarSplashActivity.this, "Ads is Failed" + error.getErrorMessage());
             }
 
             @Override
-            public void e() {
+            public void onInterstitialAdClosed() {
                 AdsLogger.log("SPLASH", "Splash onInterstitialAdClosed");
             }
 
             @Override
-            public void f() {
+            public void onInterstitialAdClicked() {
                 AdsLogger.log("SPLASH", "onInterstitialAdClicked");
             }
 
             @Override
-            public void g() {
+            public void onInterstitialAdOpened() {
                 AdsLogger.log("SPLASH", "Splash onInterstitialAdOpened");
 
             }
 
 
             @Override
-            public void i() {
+            public void onInterstitialAdShowSucceeded() {
                 AdsLogger.log("SPLASH", "onInterstitialAdShowSucceeded");
             }
         });
-        IronSource.h();
+        IronSource.loadInterstitial();
     }
 
     /**
@@ -144,7 +144,7 @@ public class MarSplashActivity extends AppCompatActivity {
     }
 
     /**
-     * IronSource.c runs on a background thread, and its result comes back on the main thread in
+     * getAdvertiserId runs on a background thread, and its result comes back on the main thread in
      * onPostExecute. A null or empty result falls back to the fixed "userId", so initialisation
      * never gets an empty id. Exceptions are printed and swallowed so the splash flow goes on.
      */
@@ -152,7 +152,7 @@ public class MarSplashActivity extends AppCompatActivity {
         new AsyncTask<Void, Void, String>() {
             @Override
             protected String doInBackground(Void... voids) {
-                return IronSource.c(MarSplashActivity.this);
+                return IronSource.getAdvertiserId(MarSplashActivity.this);
             }
 
             @Override
@@ -163,7 +163,7 @@ public class MarSplashActivity extends AppCompatActivity {
                 AdsLogger.log("SPLASH", "ads" + result);
                 try {
                     initIronSource("YOUR_IRONSOURCE_APP_KEY", result);
-                    IronSource.k(result);
+                    IronSource.setUserId(result);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -367,13 +367,13 @@ public class MarSplashActivity extends AppCompatActivity {
             }
 
             // An error here ends the chain, so the main activity opens whatever happens next.
-            // IronSource.l() is called only when IronSource.f() returns true.
+            // showInterstitial() is called only when isInterstitialReady() returns true.
             @Override
             public void onError(Ad ad, AdError adError) {
                 goToMainActivity();
-                if (IronSource.f()) {
-                    IronSource.l();
-                    AdsLogger.log("splash", "loadOnlyFBNativeSplashAdsforFullscreen  IronSource.showInterstitial ? " + IronSource.f());
+                if (IronSource.isInterstitialReady()) {
+                    IronSource.showInterstitial();
+                    AdsLogger.log("splash", "loadOnlyFBNativeSplashAdsforFullscreen  IronSource.showInterstitial ? " + IronSource.isInterstitialReady());
                 }
             }
 
@@ -498,14 +498,14 @@ public class MarSplashActivity extends AppCompatActivity {
 
     /**
      * This also runs when goToMainActivity starts MarMainActivity. Detaching every ad listener and
-     * the IronSource listener here stops late callbacks from starting the main activity or showing an ad a
-     * second time. nativeAdBuilder and fbNativeAd are nulled, which makes the identity check in
-     * the Facebook native listener fail.
+     * the IronSource listener here stops late callbacks from starting the main activity or showing
+     * an ad a second time. nativeAdBuilder and fbNativeAd are nulled, which makes the identity
+     * check in the Facebook native listener fail.
      */
     @Override
     protected void onPause() {
-        IronSource.i(this);
-        IronSource.j(null);
+        IronSource.onPause(this);
+        IronSource.setInterstitialListener(null);
         if (adMobInterstitial != null) {
             adMobInterstitial.setAdListener(null);
             finishAffinity();

@@ -50,7 +50,7 @@ public class AllInOneAdsUtils {
     }
 
     public void loadIronSourceAds() {
-        IronSource.h();
+        IronSource.loadInterstitial();
     }
 
     public void loadNativeAds() {
@@ -70,8 +70,8 @@ public class AllInOneAdsUtils {
             adMobInterstitial.show();
         } else if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
             fbInterstitial.show();
-        } else if (IronSource.f()) {
-            IronSource.l();
+        } else if (IronSource.isInterstitialReady()) {
+            IronSource.showInterstitial();
         }
     }
 
