@@ -108,8 +108,8 @@ public class MarSettingsActivity extends AppCompatActivity {
      */
     public static class SettingsFragment extends PreferenceFragment {
         @Override
-        public void onCreate(Bundle paramBundle) {
-            super.onCreate(paramBundle);
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
             addPreferencesFromResource(R.xml.preferences);
         }
     }

@@ -35,7 +35,7 @@ import java.util.List;
 
 import standin.AdServer;
 
-/** The jobs, each from the app's start. */
+/** What the app does, each from its start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
